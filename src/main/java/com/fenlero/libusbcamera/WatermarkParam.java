@@ -1,0 +1,4 @@
+package com.fenlero.libusbcamera;
+
+public class WatermarkParam {
+}
