@@ -18,7 +18,7 @@ public class UsbCameraFormat {
     public String toString() {
         return "UsbCameraFormat{" +
                 "pixelFormat='" + pixelFormat + '\'' +
-                ", resolutionTable=" + Arrays.toString(resolutionTable) +
+                ", resolutionTable=" + Arrays.deepToString(resolutionTable) +
                 '}';
     }
 }
