@@ -1,7 +1,7 @@
 /*
- * Robolectric stand-in for the native library usbcamera-lib and its USB camera. The device file
- * holds name, version, true_version, sn, then hex RRGGBBAA pixels, params[0] x params[1] a frame.
- * setenv and watermarks are no-ops: the native renderer is not rebuilt.
+ * Stand-in for the native library usbcamera-lib and its camera. The device file holds name,
+ * version, true_version, sn, then hex RRGGBBAA pixels, params[0] x params[1] a frame. setenv and
+ * watermarks are no-ops: the native renderer is not rebuilt.
  */
 package com.fenlero.libusbcamera;
 
@@ -46,11 +46,12 @@ public class ShadowUsbCamera {
     @Implementation
     protected int processCamera() {
         if (device == null) return -1;
-        frame = new int[params[0] * params[1]];
-        for (int i = 0; i < frame.length; i++) {
+        int[] next = new int[params[0] * params[1]];
+        for (int i = 0; i < next.length; i++) {
             if (!device.hasNext()) return -1;
-            frame[i] = (int) device.nextLong(16);
+            next[i] = (int) device.nextLong(16);
         }
+        frame = next;
         return 0;
     }
 
